@@ -50,7 +50,7 @@ public class MessagingUtil {
         }
         // Check for ending..
         if(currIndex < msgBody.length())
-          lines1.addElement(msgBody.substring(currIndex, msgBody.length() - 1));
+          lines1.addElement(msgBody.substring(currIndex, msgBody.length()));
 
       } else {
         lines1.addElement(msgBody);
@@ -98,7 +98,7 @@ public class MessagingUtil {
       if(endIndex != -1) { 
         leftStr = inStr.substring(currIndex, endIndex);
         if( (inStr.length() - 1) > endIndex )
-          rightStr = inStr.substring(endIndex + 1, inStr.length()-1);
+          rightStr = inStr.substring(endIndex + 1, inStr.length());
         else rightStr = "";
 
 
@@ -117,7 +117,7 @@ public class MessagingUtil {
 
       } else {
         if( (inStr.length() - 1) > currIndex )
-          rightStr = inStr.substring(currIndex, inStr.length()-1);
+          rightStr = inStr.substring(currIndex, inStr.length());
         else rightStr = "";
 
 
@@ -158,13 +158,13 @@ public class MessagingUtil {
     while(endIndex < inStr.length()) {
       lines.addElement(inStr.substring(currIndex, endIndex));
 
-      currIndex = endIndex + 1;
+      currIndex = endIndex;
 
       endIndex = endIndex + width;
     }
 
     // Add remaining characters to vector
-    lines.addElement(inStr.substring(currIndex, inStr.length()-1));
+    lines.addElement(inStr.substring(currIndex, inStr.length()));
 
     return lines;
   }

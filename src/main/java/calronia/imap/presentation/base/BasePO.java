@@ -90,7 +90,7 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
                 getComms().request.getRequestURI();
                 getComms().response.writeHTML(showErrorPage(
                                                   "Session Expired", "You session has expired. Please re-login",
-                                                  "Re-login", "/login.po", "_parent"));
+                                                  "Re-login", "/loginAction.po", "_parent"));
             }
         }
         catch (Exception e) {
@@ -112,6 +112,7 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
         // unless overridden, each page checks for valid user login
         if (isLoginRequired()) {
             checkForUserLogin();
+            if (! m_ImapWebSessionData.isValidSession()) return;
         }
 
         try {
@@ -157,8 +158,8 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
             }
         } // try block
 
-        // write out the html
-        getComms().response.writeHTML(returnHTML);
+        // write out the html, unless the page has written its response itself (null)
+        if (returnHTML != null) getComms().response.writeHTML(returnHTML);
     }
 
     // utility functions

@@ -241,9 +241,9 @@ public class mailAction extends BasePO {
 			}
 			is.close();
 
-			// The attachment bytes are already written to the response by this point.
+			// The attachment bytes are already written to the response, so no page follows.
 			getComms().response.flush();
-			return "?";
+			return null;
 		} catch (IOException e) {
 			return super.showErrorPage("Operation Failed", e.getMessage(), "", "");
 		} catch (MessagingException e) {

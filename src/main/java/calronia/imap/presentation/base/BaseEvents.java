@@ -1,0 +1,4 @@
+package calronia.imap.presentation.base;
+
+public interface BaseEvents {
+}
