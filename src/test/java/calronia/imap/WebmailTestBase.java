@@ -119,6 +119,20 @@ public abstract class WebmailTestBase {
         return uids;
     }
 
+    /** Copies of a folder's messages, in order. */
+    protected List<MimeMessage> messages(String login, String folder) throws Exception {
+        List<MimeMessage> msgs = new ArrayList<>();
+        try (Store store = store(login)) {
+            Folder f = store.getFolder(folder);
+            f.open(Folder.READ_ONLY);
+            for (Message msg : f.getMessages()) {
+                msgs.add(new MimeMessage((MimeMessage) msg));
+            }
+            f.close(false);
+        }
+        return msgs;
+    }
+
     protected List<Long> uids(String folder) throws Exception {
         return uids(user, folder);
     }
