@@ -8,6 +8,8 @@ package com.lutris.multiServer;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import jakarta.servlet.http.HttpServlet;
@@ -36,6 +38,9 @@ import com.lutris.util.Config;
 public class MultiServer extends HttpServlet {
     /** The settings file read when none is named on the command line. */
     public static final String DEFAULT_CONFIG = "ImapWeb.conf";
+
+    /** The encoding the pages are written in, and so the one their forms are sent in. */
+    static final Charset PAGE_ENCODING = StandardCharsets.ISO_8859_1;
 
     private final String prefix;
     private final XMLCFactory xmlcFactory =
@@ -103,7 +108,7 @@ public class MultiServer extends HttpServlet {
                 return;
             }
             try {
-                po.run(new HttpPresentationComms(new HttpPresentationRequest(req),
+                po.run(new HttpPresentationComms(new HttpPresentationRequest(req, PAGE_ENCODING),
                     new HttpPresentationResponse(resp), new SessionData(req.getSession()), xmlcFactory));
             } catch (Exception e) {
                 Enhydra.getLogChannel().write(3, path, e);
