@@ -112,11 +112,8 @@ class ComposeTest extends WebmailTestBase {
         Part file = received.getBodyPart(1);
         assertEquals(name, file.getFileName());
         assertArrayEquals(binary, file.getInputStream().readAllBytes());
-        File tmpDir = new File(ImapWebConstant.singleton().fileTmpDir());
-        assertEquals(0, tmpDir.list((dir, f) -> f.endsWith(name)).length);
-        for (File refused : tmpDir.listFiles((dir, f) -> f.contains(run))) {
-            refused.delete();   // the uploads refused for their content leave their temp files
-        }
+        // neither the sent upload nor those refused for their content leave a temp file
+        assertEquals(0, new File(ImapWebConstant.singleton().fileTmpDir()).list((dir, f) -> f.contains(run)).length);
         assertTrue(get("imapWeb/FileUpload.po").contains("SetAttachment('(None)')"));
     }
 

@@ -61,6 +61,9 @@ class LoginTest extends WebmailTestBase {
         assertTrue(page.contains("href=\"/loginAction.po\""));
         assertFalse(page.contains("messageList"));
         assertTrue(page.trim().endsWith("</HTML>") && page.indexOf("<HTML>") == page.lastIndexOf("<HTML>"));
+        for (String path : new String[] {"imapWeb/main.po", "imapWeb/folder_list.po", "imapWeb/logout.po"}) {
+            assertTrue(get(path).contains("Session Expired"), path);
+        }
         assertTrue(get("loginAction.po").contains("name=\"username\""));
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
 import java.util.List;
+import java.util.Properties;
 
 import javax.activation.DataHandler;
+import javax.mail.Session;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
@@ -62,6 +64,14 @@ class MailboxTest extends WebmailTestBase {
         return part;
     }
 
+    /** A message without From, To or Date headers. */
+    static MimeMessage bare() throws Exception {
+        MimeMessage msg = new MimeMessage(Session.getInstance(new Properties()));
+        msg.setSubject("Bare");
+        msg.setText("no headers");
+        return msg;
+    }
+
     @Test
     void folderListShowsCountsARowPerOtherFolderAndTheRemoveList() throws Exception {
         String page = get("imapWeb/folder_list.po");
@@ -84,8 +94,10 @@ class MailboxTest extends WebmailTestBase {
         }
         assertTrue(page.contains("<SPAN>Files</SPAN>") && page.matches("(?s).*<SPAN>\\d+k?b</SPAN>.*"));
         assertTrue(page.contains("<OPTION value=\"-- Choose Folder --\">"));
+        append("Work", false, bare());
         String work = get("imapWeb/mail_list.po?folder=Work");
         assertTrue(work.contains("<SPAN>Work one</SPAN>") && work.contains("<SPAN>Work two</SPAN>"));
+        assertTrue(work.contains("<SPAN>Bare</SPAN>"), work);
         assertFalse(work.contains("<SPAN>Files</SPAN>"));
     }
 
@@ -99,6 +111,25 @@ class MailboxTest extends WebmailTestBase {
         String forwarded = get("imapWeb/view_mail.po?folder=INBOX&msgid=" + inbox.get(2));
         assertTrue(forwarded.contains("<SPAN>Forwarded</SPAN>") && forwarded.contains("<SPAN>Inner subject</SPAN>"));
         assertTrue(forwarded.contains("inner text") && forwarded.contains("carl@localhost"));
+
+        // a message without From, To or Date, alone and forwarded beside an HTML part without a file name
+        MimeMultipart mixed = new MimeMultipart();
+        MimeBodyPart intro = new MimeBodyPart();
+        intro.setText("see below");
+        mixed.addBodyPart(intro);
+        MimeBodyPart html = new MimeBodyPart();
+        html.setContent("<p>html</p>", "text/html");
+        mixed.addBodyPart(html);
+        MimeBodyPart inner = new MimeBodyPart();
+        inner.setContent(bare(), "message/rfc822");
+        mixed.addBodyPart(inner);
+        MimeMessage outer = message("fay@localhost", "Outer", "");
+        outer.setContent(mixed);
+        append("INBOX", false, bare(), outer);
+        List<Long> uids = uids("INBOX");
+        assertTrue(get("imapWeb/view_mail.po?folder=INBOX&msgid=" + uids.get(3)).contains("<SPAN>no headers</SPAN>"));
+        String outerPage = get("imapWeb/view_mail.po?folder=INBOX&msgid=" + uids.get(4));
+        assertTrue(outerPage.contains("<SPAN>no headers</SPAN>") && outerPage.contains("&amp;part=1\""), outerPage);
 
         assertTrue(get("imapWeb/view_mail.po?folder=INBOX&msgid=999").contains("Error getting message"));
         assertTrue(get("imapWeb/view_mail.po?folder=Nowhere&msgid=1").contains("Error getting message"));

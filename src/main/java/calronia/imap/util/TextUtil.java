@@ -45,13 +45,17 @@ public class TextUtil {
     return fSingleton;
   }
 
-  public String   dateFormat(Date date) {
-    return df.format(date);
+  /**
+   * Synchronized, as the one SimpleDateFormat is shared by every request. A message without a
+   * Date header has no date: it shows as a blank.
+   */
+  public synchronized String   dateFormat(Date date) {
+    return (date == null) ? " " : df.format(date);
   }
 
   /**
-   * Conver str into html by placing <br> at the end of each line.
-   *
+   * Conver str into html by placing <br> at the end of each line. The text's &, <, > and "
+   * are escaped, so it shows as text and is never read as markup.
    */
   public String   textToHtml(String str) {
  
@@ -64,7 +68,8 @@ public class TextUtil {
       // readLine drops "\n", "\r" or "\r\n", and every line, the last included, gets "<br>":
       // "a\nb" gives "a<br>b<br>".
       while((line = in.readLine()) != null)
-        buf.append(line).append("<br>");
+        buf.append(line.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"))
+           .append("<br>");
  
       in.close();
     } catch(IOException e) {

@@ -115,21 +115,22 @@ public class FileUpload extends BasePO
                               System.currentTimeMillis()+actualFilename;
 
 
-                FileOutputStream out = new FileOutputStream(tmpFilename);
-
-                // cycle through the input stream and write to tmp file
-                int n;
-                while ((n = in.read(buffer, 0, buffer.length)) > 0) {
-                    out.write(buffer, 0, n);
-                    count += n;
+                // the tmp file is closed however the copy ends
+                try (FileOutputStream out = new FileOutputStream(tmpFilename)) {
+                    // cycle through the input stream and write to tmp file
+                    int n;
+                    while ((n = in.read(buffer, 0, buffer.length)) > 0) {
+                        out.write(buffer, 0, n);
+                        count += n;
+                    }
                 }
 
-                // Close the streams
+                // Close the input stream
                 in.close();
-                out.close();
 
                 if (count == 0) {
-                    // filter for null attachments
+                    // filter for null attachments, whose tmp file is not kept
+                    new File(tmpFilename).delete();
                     return "Invalid file. Make sure the file exists.";
                 }
 
@@ -138,6 +139,7 @@ public class FileUpload extends BasePO
                     // file added successfully
                     continue;
                 } else {
+                    new File(tmpFilename).delete();
                     return "You've exceeded the attachment limit.";
                 }
             }

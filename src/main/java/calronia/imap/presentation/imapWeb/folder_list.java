@@ -24,7 +24,7 @@ import calronia.imap.presentation.base.BasePO;
  */
 public class folder_list extends BasePO {
 	protected boolean isLoginRequired() {
-		return false;
+		return true;
 	}
 
 	public String handleDefault() throws HttpPresentationException {

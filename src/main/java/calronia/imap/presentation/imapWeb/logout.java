@@ -8,7 +8,7 @@ import calronia.imap.presentation.base.BasePO;
 
 public class logout extends BasePO {
 	protected boolean isLoginRequired() {
-		return false;
+		return true;
 	}
 
 	public String handleDefault() throws HttpPresentationException {

@@ -235,11 +235,13 @@ public class mailAction extends BasePO {
 			getComms().response.setHeader("Content-disposition", 
 				"attachment; filename=\"" + dispositionFilename(part.getFileName()) + "\"");
 
-			// The part is copied in 1024-byte chunks until read returns -1.
-			while((length = is.read(buffer)) != (-1)) {
-				getComms().response.getOutputStream().write(buffer, 0, length);
+			// The part is copied in 1024-byte chunks until read returns -1. The stream is closed
+			// however the copy ends.
+			try (is) {
+				while((length = is.read(buffer)) != (-1)) {
+					getComms().response.getOutputStream().write(buffer, 0, length);
+				}
 			}
-			is.close();
 
 			// The attachment bytes are already written to the response, so no page follows.
 			getComms().response.flush();

@@ -5,6 +5,7 @@ import com.lutris.appserver.server.httpPresentation.HttpPresentationException;
 import java.net.URLEncoder;
 import java.util.Vector;
 
+import javax.mail.Address;
 import javax.mail.Folder;
 import javax.mail.Message;
 import javax.mail.MessagingException;
@@ -90,10 +91,11 @@ public class mail_list extends BasePO {
 				msgidEle.setValue(Long.toString(uid));
 
 				// Only the first From address is shown, preferring the personal name and falling
-				// back to the whole address.
-				String personalName = ((InternetAddress) messages[i].getFrom()[0]).getPersonal();
+				// back to the whole address. A message without a From header shows a blank sender.
+				Address from[] = messages[i].getFrom();
+				String personalName = (from == null || from.length == 0) ? " " : ((InternetAddress) from[0]).getPersonal();
 				if (personalName == null) {
-					page.setTextFrom(messages[i].getFrom()[0].toString());
+					page.setTextFrom(from[0].toString());
 				} else {
 					page.setTextFrom(personalName);
 				}

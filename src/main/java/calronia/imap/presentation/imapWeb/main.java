@@ -11,9 +11,9 @@ public class main extends BasePO {
 
 
     /**
-     * @return false because 'main' does not require a valid login.
+     * @return true because 'main' reads the logged-in user's store.
      */
-    protected boolean isLoginRequired() { return false; }     
+    protected boolean isLoginRequired() { return true; }     
 
     /**
      * Shows the unread message count of INBOX from the session's store. A MessagingException from

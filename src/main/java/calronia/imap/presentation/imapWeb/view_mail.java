@@ -66,11 +66,12 @@ public class view_mail extends BasePO {
         Node                messageRow    = page.getElementMessageRow();
         Node                messageRowParent = messageRow.getParentNode();
         // The template row is filled with the top-level message and then cloned. The template
-        // stays in place so processEmail can refill it for forwarded messages.
-        page.setTextDate(msg.getSentDate().toString());
-        page.setTextTo(InternetAddress.toString(msg.getAllRecipients()));
+        // stays in place so processEmail can refill it for forwarded messages. A date or an
+        // address header the message lacks shows as a blank.
+        page.setTextDate((msg.getSentDate() == null) ? " " : msg.getSentDate().toString());
+        page.setTextTo(MessagingUtil.formatBodyText(InternetAddress.toString(msg.getAllRecipients())));
         page.setTextSubject(MessagingUtil.formatSubject(msg.getSubject()));
-        page.setTextFrom(msg.getFrom()[0].toString());
+        page.setTextFrom(MessagingUtil.formatBodyText(InternetAddress.toString(msg.getFrom())));
         page.setTextEmailText(MessagingUtil.formatBodyText(IWMessage.getMessageBody(msg)));
 
         // Now populate the MIME part table.
@@ -161,10 +162,10 @@ public class view_mail extends BasePO {
         Node                messageRowParent = messageRow.getParentNode();
 
         Message msg = (Message)part.getContent();
-        page.setTextDate(msg.getSentDate().toString());
-        page.setTextTo(InternetAddress.toString(msg.getAllRecipients()));
+        page.setTextDate((msg.getSentDate() == null) ? " " : msg.getSentDate().toString());
+        page.setTextTo(MessagingUtil.formatBodyText(InternetAddress.toString(msg.getAllRecipients())));
         page.setTextSubject(MessagingUtil.formatSubject(msg.getSubject()));
-        page.setTextFrom(msg.getFrom()[0].toString());
+        page.setTextFrom(MessagingUtil.formatBodyText(InternetAddress.toString(msg.getFrom())));
         page.setTextEmailText(MessagingUtil.formatBodyText(IWMessage.getMessageBody(msg)));
         // Clones are appended in traversal order, after the rows already added.
         messageRowParent.appendChild(messageRow.cloneNode(true));
@@ -186,7 +187,8 @@ public class view_mail extends BasePO {
           HTMLTableRowElement   attachmentListRow = page.getElementAttachmentListRow();
           Node                  attachmentListTable = attachmentListRow.getParentNode();
 
-          page.setTextFilename(part.getFileName());
+          // A part without a file name, such as the HTML of a multipart/alternative, shows a blank name.
+          page.setTextFilename(MessagingUtil.formatBodyText(part.getFileName()));
           // partId already holds the full download URL built in handleDefault, so it is used as
           // the href unchanged.
           downloadLinkEle.setHref(partId);
