@@ -24,7 +24,7 @@ public class errorPageHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl
     private org.enhydra.xml.lazydom.html.LazyHTMLElement
         $element_ErrorText;
     public static final Class
-        XMLC_GENERATED_CLASS = errorPageHTML.errorPageHTMLClass == null ? (errorPageHTML.errorPageHTMLClass = class$("calronia.imap.presentation.errorPageHTML")) : errorPageHTML.errorPageHTMLClass;
+        XMLC_GENERATED_CLASS = errorPageHTML.class;
     public static final String
         XMLC_SOURCE_FILE = "calronia/imap/presentation/errorPage.html";
     /**
@@ -32,7 +32,7 @@ public class errorPageHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl
      * static initializers run in textual order.
      */
     private static final org.enhydra.xml.xmlc.dom.XMLCDomFactory
-        fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory(errorPageHTML.lazyHTMLDomFactoryClass == null ? (errorPageHTML.lazyHTMLDomFactoryClass = class$("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : errorPageHTML.lazyHTMLDomFactoryClass);
+        fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
     private org.enhydra.xml.lazydom.LazyDocument
         fLazyDocument;
     private static final org.enhydra.xml.io.OutputOptions
@@ -384,25 +384,4 @@ public class errorPageHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl
             $__tmp_node__ = $__tmp_node__.getNextSibling();
         }
     } //  syncWithDocument
-
-    /**
-     * Wraps ClassNotFoundException in the unchecked NoClassDefFoundError so this can be called
-     * from static field initializers.
-     */
-    static Class class$(String className) {
-        try {
-            return (Class.forName(className));
-        }
-        catch (ClassNotFoundException _x) {
-            throw (new NoClassDefFoundError(_x.getMessage()));
-        }
-    }
-
-
-    /**
-     * These have no initializer, so a value cached by class$ during static initialization is not
-     * reset to null afterwards.
-     */
-    static Class errorPageHTMLClass;
-    static Class lazyHTMLDomFactoryClass;
 } //  errorPageHTML

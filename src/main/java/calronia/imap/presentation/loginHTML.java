@@ -40,8 +40,7 @@ public  class loginHTML extends HTMLObjectImpl implements XMLObject,HTMLObject {
     public static final String NAME_username = "username";
     
     // Constants from xmlc attributes
-    public static final Class XMLC_GENERATED_CLASS = 
-        (loginHTML.loginHTMLClass == null ? loginHTML.loginHTMLClass = classForName("calronia.imap.presentation.loginHTML") : loginHTML.loginHTMLClass);
+    public static final Class XMLC_GENERATED_CLASS = loginHTML.class;
     /**
      * This is the path of the HTML file that the template follows, given relative to the package
      * root.
@@ -52,9 +51,7 @@ public  class loginHTML extends HTMLObjectImpl implements XMLObject,HTMLObject {
      * Static DOM factory used to create documents for this class.
      **/
     private static final XMLCDomFactory fDOMFactory = 
-        XMLCDomFactoryCache.getFactory
-        (loginHTML.lazyHTMLDomFactoryClass == null ? loginHTML.lazyHTMLDomFactoryClass =
-         classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory") : loginHTML.lazyHTMLDomFactoryClass);
+        XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
 
     /**
      * The LazyDocument for this object.
@@ -951,25 +948,4 @@ public  class loginHTML extends HTMLObjectImpl implements XMLObject,HTMLObject {
             syncWithDocument(kid);
         }
     }
-
-    /* Stub method for Class.forName */
-    static Class classForName(String className) {
-        // Static field initializers cannot throw checked exceptions, so a missing class is
-        // rethrown as the unchecked NoClassDefFoundError. That error then fails initialization of
-        // this class.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /* Cache variables for generated class loading stub methods */
-    static Class loginHTMLClass;
-    /**
-     * These caches have no initializer of their own. A value stored into them by the earlier
-     * static initializers is therefore not overwritten when this declaration is reached; adding "=
-     * null" here would clear it again.
-     */
-    static Class lazyHTMLDomFactoryClass;
 }

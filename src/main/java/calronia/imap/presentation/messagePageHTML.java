@@ -39,23 +39,17 @@ implements XMLObject, HTMLObject {
   private HTMLAnchorElementImpl elementMessageLink;
   private LazyHTMLElement elementMessageLinkText;
   private LazyHTMLElement elementMessageText;
-  /**
-   * Resolves this class's own Class object once and caches it in classMessagePageHTML, so later
-   * reads skip the Class.forName lookup.
-   */
-  public static final Class XMLC_GENERATED_CLASS = messagePageHTML.classMessagePageHTML == null ? (messagePageHTML.classMessagePageHTML = class$("calronia.imap.presentation.messagePageHTML")) : messagePageHTML.classMessagePageHTML;
+  public static final Class XMLC_GENERATED_CLASS = messagePageHTML.class;
   public static final String XMLC_SOURCE_FILE = "calronia/imap/presentation/messagePage.html";
   /**
    * Static initializers run in text order, so this factory exists before the static block below
    * builds the template with it. Moving the block above this line would leave the factory null
    * while the template is built.
    */
-  private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(messagePageHTML.classLazyHTMLDomFactory == null ? (messagePageHTML.classLazyHTMLDomFactory = class$("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : messagePageHTML.classLazyHTMLDomFactory);
+  private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
   private LazyDocument fLazyDocument;
   private static final OutputOptions fPreFormatOutputOptions;
   private static final TemplateDOM fTemplateDocument;
-  static Class classMessagePageHTML;
-  static Class classLazyHTMLDomFactory;
   
   public messagePageHTML() {
     buildDocument();
@@ -280,19 +274,6 @@ protected void syncWithDocument(final Node n) {
     }
     for (Node child = n.getFirstChild(); child != null; child = child.getNextSibling()) {
       syncWithDocument(child);
-    }
-  }
-  
-  /**
-   * A missing class is rethrown as an Error. When this runs during static initialization, that
-   * makes class loading fail.
-   */
-  static Class class$(final String class1) {
-    try {
-      return Class.forName(class1);
-    }
-    catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
     }
   }
   

@@ -149,13 +149,9 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
         }
         }
         catch (Exception e) {
-            render_excp:
-            {
             returnHTML = showErrorPage("Internal Error",
                             "An error has occured. Please contact your administrator. Error message: " + e.getMessage(), "", "");
             Logger.writeError("BasePO::handleEvent", e);
-
-            }
         } // try block
 
         // write out the html, unless the page has written its response itself (null)
@@ -234,13 +230,7 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
     protected String showErrorPage( String errorHeader, String errorText, String errorLinkText, String errorLink,
                             String target)
     {
-        errorPageHTML page = null;
-        createBlock:
-        {
-            page = (errorPageHTML)this.m_comms.xmlcFactory.create(
-                    (errorPageHTMLClass==null) ? (errorPageHTMLClass = loadClass( "calronia.imap.presentation.errorPageHTML")) : errorPageHTMLClass
-                    );
-        } // createBlock;
+        errorPageHTML page = (errorPageHTML)this.m_comms.xmlcFactory.create(errorPageHTML.class);
 
         // set the texts
         page.setTextErrorHeader(errorHeader);
@@ -276,13 +266,7 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
     // function used to display the completed transaction page
     protected String showCompletionPage(String header, String text, String linkText, String link)
     {
-        messagePageHTML page = null;
-        createBlock:
-        {
-            page = (messagePageHTML)this.m_comms.xmlcFactory.create(
-                    (messagePageHTMLClass==null) ? (messagePageHTMLClass = loadClass( "calronia.imap.presentation.messagePageHTML")) : messagePageHTMLClass
-                    );
-        } // createBlock;
+        messagePageHTML page = (messagePageHTML)this.m_comms.xmlcFactory.create(messagePageHTML.class);
 
         // set the texts
         page.setTextMessageHeader(header);
@@ -363,20 +347,5 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
             lookUpElement.appendChild(o1);
         }
     }
-
-    //===================
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    //===================
-    private static Class errorPageHTMLClass;
-
-    //===================
-    private static Class messagePageHTMLClass;
 
 }

@@ -238,9 +238,7 @@ public class FileUpload extends BasePO
             }
 
             // create an instance of our HTML
-            attachmentHTML page = (attachmentHTML)this.m_comms.xmlcFactory.create(
-                                          (attachmentHTMLClass==null) ? (attachmentHTMLClass = loadClass( "calronia.imap.presentation.imapWeb.attachmentHTML")) : attachmentHTMLClass
-                                      );
+            attachmentHTML page = (attachmentHTML)this.m_comms.xmlcFactory.create(attachmentHTML.class);
 
             HTMLTableRowElement fileListRow = page.getElementFileListRow();
             Node fileListTable = fileListRow.getParentNode();
@@ -316,16 +314,4 @@ public class FileUpload extends BasePO
                                        e.getMessage(), "", "");
         }
     }
-
-    // - - - - - - - - - - - - - - - - - - -
-    static Class loadClass(String className)
-    {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    private static Class attachmentHTMLClass;
 } //~FileUpload

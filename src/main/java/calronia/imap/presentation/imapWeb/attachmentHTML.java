@@ -56,27 +56,20 @@ public class attachmentHTML extends HTMLObjectImpl implements XMLObject,
     private LazyHTMLElement $element_Filesize;
     private LazyHTMLElement $element_Message;
     private HTMLBodyElementImpl $element_PageBody;
-    // Lazily loaded class references
-    static Class generatedClass;
-    static Class lazyHTMLDomFactoryClass;
     public static final String CLASS_tableline = "tableline";
     public static final String CLASS_tdcolor2 = "tdcolor2";
     public static final String NAME_attachment = "attachment";
     public static final String NAME_event = "event";
     public static final String NAME_filename = "filename";
     public static final String NAME_generator = "generator";
-    /**
-     * Static fields initialize in textual order, before the static block at the end of the class.
-     * generatedClass is still null at this point, so the class is always loaded by name here.
-     */
-    public static final Class XMLC_GENERATED_CLASS = generatedClass != null ? generatedClass : (generatedClass = loadClass("calronia.imap.presentation.imapWeb.attachmentHTML"));
+    public static final Class XMLC_GENERATED_CLASS = attachmentHTML.class;
     public static final String XMLC_SOURCE_FILE = "calronia/imap/presentation/imapWeb/attachment.html";
     /**
      * This factory must be assigned before the static block runs, because buildTemplateSubDocument
      * creates the template through it. Moving the static block above this declaration would leave
      * it null.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(lazyHTMLDomFactoryClass != null ? lazyHTMLDomFactoryClass : (lazyHTMLDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
     /**
      * Only buildDocument sets this. It stays null for instances made with doBuild false or by the
      * copy constructor.
@@ -736,18 +729,6 @@ public class attachmentHTML extends HTMLObjectImpl implements XMLObject,
             this.syncWithDocument(child);
         }
 
-    }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError. Since that is an Error, it escapes the
-     * static initializer unwrapped and leaves this class unusable.
-     */
-    static Class loadClass(String pName) {
-        try {
-            return Class.forName(pName);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     static {

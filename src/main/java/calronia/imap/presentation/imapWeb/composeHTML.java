@@ -47,12 +47,6 @@ public class composeHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
     private HTMLInputElementImpl elementTo;
 
     /**
-     * Cached Class lookups, filled on first use by the static initialisers below.
-     */
-    static Class composeHTMLClass;
-    static Class lazyHtmlDomFactoryClass;
-
-    /**
      * These constants repeat the class and name attributes written into the template. A name
      * changed in the markup must be changed here too, or form handling that reads these names will
      * miss the field.
@@ -71,14 +65,8 @@ public class composeHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
     public static final String NAME_savecopy = "savecopy";
     public static final String NAME_subject = "subject";
     public static final String NAME_to = "to";
-    public static final Class XMLC_GENERATED_CLASS;
+    public static final Class XMLC_GENERATED_CLASS = composeHTML.class;
     public static final String XMLC_SOURCE_FILE = "calronia/imap/presentation/imapWeb/compose.html";
-
-    static {
-        // This block runs before fDOMFactory is initialised, so it may only touch the Class cache
-        // and not the factory.
-        XMLC_GENERATED_CLASS = composeHTMLClass == null ? (composeHTMLClass = classForName("calronia.imap.presentation.imapWeb.composeHTML")) : composeHTMLClass;
-    }
 
     /**
      * This factory must be initialised textually before the static block that calls
@@ -86,9 +74,7 @@ public class composeHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
      * in source order, so moving this below the block would leave the factory null.
      */
     private static final XMLCDomFactory fDOMFactory =
-       XMLCDomFactoryCache.getFactory(lazyHtmlDomFactoryClass == null ?
-               (lazyHtmlDomFactoryClass=classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) :
-                    lazyHtmlDomFactoryClass);
+       XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
 
     private LazyDocument fLazyDocument;
 
@@ -909,17 +895,5 @@ public class composeHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
           child = child.getNextSibling();
        }
 
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error. Static initialisers cannot throw
-     * checked exceptions, so a missing class fails class loading instead.
-     */
-    static Class classForName(String className) {
-       try {
-          return Class.forName(className);
-       } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-       }
     }
 }

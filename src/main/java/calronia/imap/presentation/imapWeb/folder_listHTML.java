@@ -1312,16 +1312,7 @@ public class folder_listHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl im
 
     public static final java.lang.String NAME_name = "name";
 
-    /**
-     * Holds the looked-up Class once XMLC_GENERATED_CLASS is first computed.
-     */
-    static java.lang.Class calroniaClass;
-
-    /**
-     * The ternary caches the looked-up Class in calroniaClass. A missing class fails
-     * initialization through classForName.
-     */
-    public static final java.lang.Class XMLC_GENERATED_CLASS = (calroniaClass != null) ? calroniaClass : (calroniaClass = classForName("calronia.imap.presentation.imapWeb.folder_listHTML"));
+    public static final java.lang.Class XMLC_GENERATED_CLASS = folder_listHTML.class;
 
     /**
      * Path of the markup file that this class's template mirrors.
@@ -1329,15 +1320,10 @@ public class folder_listHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl im
     public static final java.lang.String XMLC_SOURCE_FILE = "calronia/imap/presentation/imapWeb/folder_list.html";
 
     /**
-     * Holds the lazy HTML DOM factory class once fDOMFactory is first computed.
-     */
-    static java.lang.Class lazyHtmlDomFactoryClass;
-
-    /**
      * The factory is fetched from XMLCDomFactoryCache for the lazy HTML DOM factory class.
      * buildDocument casts it to LazyDomFactory, so it must stay a lazy-DOM factory.
      */
-    private static final org.enhydra.xml.xmlc.dom.XMLCDomFactory fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory((lazyHtmlDomFactoryClass != null) ? lazyHtmlDomFactoryClass : (lazyHtmlDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))); 
+    private static final org.enhydra.xml.xmlc.dom.XMLCDomFactory fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class); 
 
     /**
      * Set only by buildDocument, and used by every lazy lookup through getNodeById.
@@ -1382,20 +1368,5 @@ public class folder_listHTML extends org.enhydra.xml.xmlc.html.HTMLObjectImpl im
 	// only after all settings above are applied, so any new setting must come before this line.
 	fPreFormatOutputOptions.markReadOnly();
    }
-
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError so the lookup can be used
-     * in static field initializers. Because that is an Error, it propagates from class
-     * initialization unwrapped, and the class becomes unusable.
-     */
-    static java.lang.Class classForName(java.lang.String c) {
-	try {
-	    return java.lang.Class.forName(c);
-	}
-	catch (java.lang.ClassNotFoundException e) {
-	    throw new java.lang.NoClassDefFoundError(e.getMessage());
-	}
-    }
 
 }

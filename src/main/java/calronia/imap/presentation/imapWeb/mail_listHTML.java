@@ -79,10 +79,7 @@ public class mail_listHTML extends HTMLObjectImpl implements XMLObject, HTMLObje
     public static final String NAME_targetfolder = "targetfolder";
 
 
-    /**
-     * Resolves this class by name through loadClass and caches it in mailListHTMLClass.
-     */
-    public static final Class XMLC_GENERATED_CLASS = mail_listHTML.mailListHTMLClass == null ? (mail_listHTML.mailListHTMLClass = loadClass("calronia.imap.presentation.imapWeb.mail_listHTML")) : mail_listHTML.mailListHTMLClass;
+    public static final Class XMLC_GENERATED_CLASS = mail_listHTML.class;
 
     public static final String XMLC_SOURCE_FILE = "calronia/imap/presentation/imapWeb/mail_list.html";
 
@@ -91,7 +88,7 @@ public class mail_listHTML extends HTMLObjectImpl implements XMLObject, HTMLObje
      * buildTemplateSubDocument reads fDOMFactory, which would still be null if this line came
      * after the block.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(mail_listHTML.lazyHTMLDomFactoryClass == null ? (mail_listHTML.lazyHTMLDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : mail_listHTML.lazyHTMLDomFactoryClass);
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
@@ -1482,31 +1479,6 @@ public class mail_listHTML extends HTMLObjectImpl implements XMLObject, HTMLObje
         // Recursion depth equals the depth of the tree below node.
         for (current = node.getFirstChild(); current != null; current = current.getNextSibling()) {
             syncWithDocument(current);
-        }
-    }
-
-    /**
-     * Has no initializer, so the value stored while XMLC_GENERATED_CLASS is initialized is kept.
-     * An explicit "= null" here would run later in text order and wipe the cached class.
-     */
-    static Class mailListHTMLClass;
-    /**
-     * Same rule as above: fDOMFactory stores the factory class here during its own initialization,
-     * and an initializer on this line would reset it to null afterwards.
-     */
-    static Class lazyHTMLDomFactoryClass;
-
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, an unchecked Error, because it is called
-     * from static field initializers, which cannot throw checked exceptions. The failure shows up
-     * as a failed class initialization.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 }

@@ -106,8 +106,6 @@ public class view_mailHTML extends HTMLObjectImpl implements XMLObject, HTMLObje
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
-    static Class classViewMailHTML;
-    static Class classLazyHTMLDomFactory;
     
     /**
      * Builds a fresh document right away, so every accessor can be used at once.
@@ -1282,27 +1280,12 @@ public class view_mailHTML extends HTMLObjectImpl implements XMLObject, HTMLObje
         }
     }
     
-    /**
-     * A static initializer cannot throw the checked ClassNotFoundException. The failure is
-     * rethrown as NoClassDefFoundError, which fails loading of this class instead.
-     */
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-    
     static {
-        // The Class is loaded by name only when the static field is still null, and it is cached
-        // for any later use.
-        XMLC_GENERATED_CLASS = ((calronia.imap.presentation.imapWeb.view_mailHTML.classViewMailHTML == null) ? (calronia.imap.presentation.imapWeb.view_mailHTML.classViewMailHTML = loadClass("calronia.imap.presentation.imapWeb.view_mailHTML")) : calronia.imap.presentation.imapWeb.view_mailHTML.classViewMailHTML);
+        XMLC_GENERATED_CLASS = view_mailHTML.class;
         // The factory is taken from the shared cache by class, so every page using lazy HTML DOM
         // reuses one instance. It has to be set before the next line, because
         // buildTemplateSubDocument creates its document through it.
-        fDOMFactory = XMLCDomFactoryCache.getFactory((view_mailHTML.classLazyHTMLDomFactory == null) ? (view_mailHTML.classLazyHTMLDomFactory = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : view_mailHTML.classLazyHTMLDomFactory);
+        fDOMFactory = XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
         // The template is built exactly once per class load, and every instance's document is
         // created over this same tree.
         final LazyHTMLDocument templateSubDocument = buildTemplateSubDocument();
