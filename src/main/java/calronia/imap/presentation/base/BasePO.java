@@ -63,14 +63,14 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
         m_comms = comms;
 
         try {
-            Object obj = getComms().sessionData.get("ImapWebSessionData");
+            Object obj = getComms().sessionData.get(ImapWebSessionData.SESSION_KEY);
             if (null != obj) {
                 // already an object in the session so use it
                 m_ImapWebSessionData = (ImapWebSessionData)obj;
             } else {
                 // no object in session, instantiate the object and store it
                 m_ImapWebSessionData = new ImapWebSessionData(null);
-                getComms().sessionData.set("ImapWebSessionData", m_ImapWebSessionData);
+                getComms().sessionData.set(ImapWebSessionData.SESSION_KEY, m_ImapWebSessionData);
             }
         }
         catch (com.lutris.util.KeywordValueException e) {
@@ -87,7 +87,6 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
             if (! m_ImapWebSessionData.isValidSession()) {
                 // session isn't valid, warn user and display link to login page
                 // but don't go there automatically as well
-                getComms().request.getRequestURI();
                 getComms().response.writeHTML(showErrorPage(
                                                   "Session Expired", "You session has expired. Please re-login",
                                                   "Re-login", "/loginAction.po", "_parent"));

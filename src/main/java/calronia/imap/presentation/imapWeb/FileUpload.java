@@ -174,7 +174,7 @@ public class FileUpload extends BasePO
             // deleting file from temp directory
             File file = new File(tmpFilename);
 
-            if (file.delete()) {} else {
+            if (!file.delete()) {
                 System.out.println("Tmp file not deleted: "+tmpFilename);
             }
 

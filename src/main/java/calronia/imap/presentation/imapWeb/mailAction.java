@@ -41,7 +41,7 @@ public class mailAction extends BasePO {
 		boolean saveCopy = (fSaveCopy.length != 0);
 		// An origmsgid of -1 marks a plain send. Any other value is a UID whose message is
 		// forwarded as an attachment, as set up by forward() for non-inline forwards.
-		boolean isForwardAttach = ((fOrigMsgid != -1) ? true : false);
+		boolean isForwardAttach = (fOrigMsgid != -1);
 
 		IWMessage iwMsg = new IWMessage();
 		try {
@@ -93,7 +93,6 @@ public class mailAction extends BasePO {
 		String fForwardType = super.getStringParameter("forwardtype");	
 		// Any forwardtype other than INLINE, in any case, forwards the original as an attachment.
 		boolean isForwardInline = fForwardType.equalsIgnoreCase("INLINE");
-		boolean quoteOrig = true;
 
 		IWMessage iwMsg = new IWMessage();
 		try {
@@ -227,7 +226,7 @@ public class mailAction extends BasePO {
 				super.getImapWebSessionData().getImapStore(), fFolder, fMsgid, fPart);
 
 			InputStream is = part.getInputStream();
-			int length = (-1);
+			int length = -1;
 			byte[] buffer = new byte[1024];
 			// Content type and disposition must be set before the first write, because headers
 			// cannot change once the body is committed.
@@ -238,7 +237,7 @@ public class mailAction extends BasePO {
 			// The part is copied in 1024-byte chunks until read returns -1. The stream is closed
 			// however the copy ends.
 			try (is) {
-				while((length = is.read(buffer)) != (-1)) {
+				while((length = is.read(buffer)) != -1) {
 					getComms().response.getOutputStream().write(buffer, 0, length);
 				}
 			}

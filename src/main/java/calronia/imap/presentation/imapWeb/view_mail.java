@@ -152,7 +152,6 @@ public class view_mail extends BasePO {
 
         // Recursively handle all the parts
         Multipart mp = (Multipart)part.getContent();
-        mp.getCount();
         for(int i=1; i < mp.getCount(); i++)
           processEmail(page, mp.getBodyPart(i), partId +"."+i);
 
@@ -181,7 +180,6 @@ public class view_mail extends BasePO {
       } else {
 
           // Set filenamve and download tags and add attachment row to table.
-          page.getElementFilename();
           HTMLAnchorElement           downloadLinkEle = page.getElementDownloadLink();
 
           HTMLTableRowElement   attachmentListRow = page.getElementAttachmentListRow();
