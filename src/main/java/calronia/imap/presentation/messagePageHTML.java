@@ -293,9 +293,9 @@ protected void syncWithDocument(final Node n) {
     messagePageHTML.fPreFormatOutputOptions.setOmitEncoding(false);
     messagePageHTML.fPreFormatOutputOptions.setDropHtmlSpanIds(false);
     messagePageHTML.fPreFormatOutputOptions.setOmitAttributeCharEntityRefs(false);
-    messagePageHTML.fPreFormatOutputOptions.setPublicId((String)null);
-    messagePageHTML.fPreFormatOutputOptions.setSystemId((String)null);
-    messagePageHTML.fPreFormatOutputOptions.setMIMEType((String)null);
+    messagePageHTML.fPreFormatOutputOptions.setPublicId(null);
+    messagePageHTML.fPreFormatOutputOptions.setSystemId(null);
+    messagePageHTML.fPreFormatOutputOptions.setMIMEType(null);
     // All instances share these options, so they are frozen after setup to keep one page from
     // changing another's output.
     messagePageHTML.fPreFormatOutputOptions.markReadOnly();

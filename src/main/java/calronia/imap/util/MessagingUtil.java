@@ -64,7 +64,7 @@ public class MessagingUtil {
 
         for(int j=0; j < lines2.size(); j++)
           // Now we can add this result to our returnLines vector
-          returnLines.addElement((String)lines2.elementAt(j));
+          returnLines.addElement(lines2.elementAt(j));
       }
 
       // Now add arrows as needed
@@ -129,10 +129,10 @@ public class MessagingUtil {
 
       int j=0;
       for(j=0; j < left.size(); j++)
-        lines.addElement(((String)left.elementAt(j)));
+        lines.addElement(left.elementAt(j));
 
       for(int k=0; k < right.size(); k++)
-        lines.addElement(((String)right.elementAt(k)));
+        lines.addElement(right.elementAt(k));
 
     } else {
       lines.addElement(inStr);

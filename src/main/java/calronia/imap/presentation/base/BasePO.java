@@ -340,7 +340,7 @@ implements HttpPresentation, BaseParameters, BaseEvents, BaseMessages, BaseURLs 
             o1.setValue((String)valueList.elementAt(i));
             o1.appendChild(page.createTextNode((String)displayList.elementAt(i)));
 
-            if (selectedItem.equals((String)valueList.elementAt(i))) {
+            if (selectedItem.equals(valueList.elementAt(i))) {
                 o1.setAttribute("selected", "selected");
             }
             lookUpElement.appendChild(o1);
